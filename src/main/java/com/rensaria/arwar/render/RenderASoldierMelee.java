@@ -1,0 +1,35 @@
+package com.rensaria.arwar.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * This class is client only, so server code must never reference it.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderASoldierMelee extends RenderBiped
+{
+    public RenderASoldierMelee(ModelBiped par1ModelBiped, float par2)
+    {
+        super(par1ModelBiped, par2);
+        
+    }
+    
+    /**
+     * This is the same texture file the ranged American soldier uses, so both look alike.
+     */
+    private static final ResourceLocation asoldiermelee = new ResourceLocation("arwarid:textures/models/asoldier.png");
+
+    /**
+     * Return the texture location of the mob model.
+     */
+    protected ResourceLocation func_110775_a(Entity entity)
+    {
+        return asoldiermelee;
+    }
+}

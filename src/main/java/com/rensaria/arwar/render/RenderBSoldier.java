@@ -1,0 +1,35 @@
+package com.rensaria.arwar.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * This class is client only, so server code must never reference it.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderBSoldier extends RenderBiped
+{
+    public RenderBSoldier(ModelBiped par1ModelBiped, float par2)
+    {
+        super(par1ModelBiped, par2);
+        
+    }
+    
+    /**
+     * Every entity this renderer draws gets this one texture from the arwarid domain.
+     */
+    private static final ResourceLocation bsoldier = new ResourceLocation("arwarid:textures/models/redcoats.png");
+
+    /**
+     * Return the texture location of the mob model.
+     */
+    protected ResourceLocation func_110775_a(Entity entity)
+    {
+        return bsoldier;
+    }
+}

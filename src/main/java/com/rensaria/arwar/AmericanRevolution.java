@@ -47,6 +47,8 @@ public class AmericanRevolution {
     public static Block britainBlock;
     public static Block americaBlock;
     public static Item musket, musketball;
+    /** The faction flags that AREventHandler and the two joining blocks read and write. */
+    public static boolean isAmerican, isBritish;
 
     /**
      * The musket must be assigned before any EntityASoldier is constructed, because its

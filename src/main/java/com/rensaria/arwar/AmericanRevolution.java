@@ -10,6 +10,7 @@ import com.rensaria.arwar.entities.EntityMusketBall;
 import com.rensaria.arwar.items.ItemGun;
 import com.rensaria.arwar.items.ItemMusket;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -56,6 +57,7 @@ public class AmericanRevolution {
      */
     @Mod.EventHandler public void preInit(FMLPreInitializationEvent event) {
         proxy.registerRenderThings();
+        FMLCommonHandler.instance().bus().register(new AREventHandler());
         americaBlock = new AmericaBlock(1268, Material.field_151576_e).func_149658_d("arwarid:americaBlock").func_149663_c("American Block");
         // substring(5) drops the first five characters of the returned name, so the registry name
         // depends on that prefix having exactly that length.

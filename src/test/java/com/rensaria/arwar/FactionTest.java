@@ -1,0 +1,152 @@
+package com.rensaria.arwar;
+
+import static org.junit.Assert.*;
+
+import com.rensaria.arwar.entities.EntityASoldier;
+import com.rensaria.arwar.entities.EntityASoldierMelee;
+import com.rensaria.arwar.entities.EntityBSoldier;
+import com.rensaria.arwar.entities.EntityBSoldierMelee;
+import com.rensaria.arwar.gui.GuiAmericaBlock;
+import com.rensaria.arwar.gui.GuiBritainBlock;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs 4 to 8: joining a side at its block, recruiting on its screen, keeping the side. */
+public class FactionTest {
+    private final World world = new World(false);
+
+    @BeforeClass
+    public static void load() throws Exception {
+        Loader.load(Side.CLIENT, AmericanRevolution.class);
+    }
+
+    @Before
+    public void reset() {
+        Minecraft.func_71410_x().displayGuiScreen(null);
+        AmericanRevolution.isAmerican = AmericanRevolution.isBritish = false;
+    }
+
+    private EntityPlayer player(Item held) {
+        EntityPlayer player = new EntityPlayer(world);
+        player.func_70107_b(3, 64, -2);
+        player.field_71071_by.mainInventory[0] = held == null ? null : new ItemStack(held, 1);
+        world.func_72838_d(player);
+        return player;
+    }
+
+    private static GuiScreen click(Block block, EntityPlayer player) {
+        block.func_149727_a(player.field_70170_p, 0, 0, 0, player, 1, 0.5F, 0.5F, 0.5F);
+        return Minecraft.func_71410_x().currentScreen;
+    }
+
+    @Test
+    public void ironSwordJoinsTheAmericans() {
+        EntityPlayer player = player(Items.field_151040_l);
+        assertTrue(click(AmericanRevolution.americaBlock, player) instanceof GuiAmericaBlock);
+        assertEquals("You are now part of the Americans!", player.chat.get(0));
+        assertTrue(player.getEntityData().func_74767_n("isAmerican"));
+        assertFalse(player.getEntityData().func_74767_n("isBritish"));
+        assertTrue(AmericanRevolution.isAmerican);
+        assertFalse(AmericanRevolution.isBritish);
+    }
+
+    @Test
+    public void ironSwordJoinsTheBritishWhoKeepTheScreenWithoutIt() {
+        EntityPlayer player = player(Items.field_151040_l);
+        assertTrue(click(AmericanRevolution.britainBlock, player) instanceof GuiBritainBlock);
+        assertEquals("You are now part of the British!", player.chat.get(0));
+        assertTrue(player.getEntityData().func_74767_n("isBritish"));
+        assertFalse(player.getEntityData().func_74767_n("isAmerican"));
+        assertTrue(AmericanRevolution.isBritish);
+        assertFalse(AmericanRevolution.isAmerican);
+
+        player.field_71071_by.mainInventory[0] = null;
+        reset();
+        assertTrue(click(AmericanRevolution.britainBlock, player) instanceof GuiBritainBlock);
+    }
+
+    @Test
+    public void withoutTheSwordANewPlayerGetsNothing() {
+        for (Item held : new Item[] {null, Items.field_151042_j}) {
+            EntityPlayer player = player(held);
+            assertNull(click(AmericanRevolution.americaBlock, player));
+            assertNull(click(AmericanRevolution.britainBlock, player));
+            assertTrue(player.chat.isEmpty());
+            assertFalse(player.getEntityData().func_74767_n("isAmerican") || AmericanRevolution.isAmerican || AmericanRevolution.isBritish);
+        }
+    }
+
+    @Test
+    public void anAmericanWhoJoinedEarlierGetsTheScreenWithoutTheSword() {
+        EntityPlayer player = player(Items.field_151040_l);
+        click(AmericanRevolution.americaBlock, player);
+        player.field_71071_by.mainInventory[0] = null;
+        reset();
+        assertTrue(click(AmericanRevolution.americaBlock, player) instanceof GuiAmericaBlock);
+    }
+
+    @Test
+    public void americanButtonsRecruitForAnIronIngotEach() {
+        EntityPlayer player = player(Items.field_151040_l);
+        player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 2);
+        GuiScreen screen = click(AmericanRevolution.americaBlock, player);
+        screen.click(220, 95);
+        Entity ranged = world.field_72996_f.get(1);
+        assertSame(EntityASoldier.class, ranged.getClass());
+        assertArrayEquals(new double[] {3, 64, -2}, new double[] {ranged.field_70165_t, ranged.field_70163_u, ranged.field_70161_v}, 0);
+        assertEquals(1, player.field_71071_by.mainInventory[1].stackSize);
+        screen.click(60, 95);
+        assertSame(EntityASoldierMelee.class, world.field_72996_f.get(2).getClass());
+        assertNull(player.field_71071_by.mainInventory[1]);
+    }
+
+    @Test
+    public void withoutAnIngotNoButtonSpawnsOrTakesAnything() {
+        EntityPlayer player = player(Items.field_151040_l);
+        GuiScreen screen = click(AmericanRevolution.americaBlock, player);
+        screen.click(220, 95);
+        screen.click(60, 95);
+        screen = click(AmericanRevolution.britainBlock, player);
+        screen.click(60, 95);
+        assertEquals(1, world.field_72996_f.size());
+        assertSame(Items.field_151040_l, player.field_71071_by.mainInventory[0].func_77973_b());
+    }
+
+    @Test
+    public void britishRangedRecruitIsFreeAndMeleeCostsAnIngot() {
+        EntityPlayer player = player(Items.field_151040_l);
+        GuiScreen screen = click(AmericanRevolution.britainBlock, player);
+        screen.click(220, 95);
+        assertSame(EntityBSoldier.class, world.field_72996_f.get(1).getClass());
+        player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 1);
+        screen.click(60, 95);
+        assertSame(EntityBSoldierMelee.class, world.field_72996_f.get(2).getClass());
+        assertNull(player.field_71071_by.mainInventory[1]);
+    }
+
+    @Test
+    public void eachPlayersSideIsRestoredAtLogin() {
+        EntityPlayer american = player(Items.field_151040_l), briton = player(Items.field_151040_l);
+        click(AmericanRevolution.americaBlock, american);
+        FMLCommonHandler.instance().firePlayerLoggedOut(american);
+        click(AmericanRevolution.britainBlock, briton);
+        FMLCommonHandler.instance().firePlayerLoggedIn(briton);
+        assertTrue(AmericanRevolution.isBritish);
+        FMLCommonHandler.instance().firePlayerLoggedIn(american);
+        assertTrue(AmericanRevolution.isAmerican);
+        assertFalse(AmericanRevolution.isBritish);
+    }
+}

@@ -116,6 +116,8 @@ public class EntityASoldier extends EntityCreature {
         } else {
             follow = false;
             if (!this.field_70170_p.field_72995_K) { entityPlayer.func_145747_a(new ChatComponentText("Soldier: I am protecting this area.")); }
+            defending = new EntityDefense(this.field_70170_p);
+            defending.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         }
         return super.func_70085_c(entityPlayer);
     }
@@ -209,7 +211,7 @@ public class EntityASoldier extends EntityCreature {
     }
 
     // Damage from players is ignored; other damage gets through half the time.
-    public boolean attackEntityFrom(DamageSource source, int amount) {
+    public boolean func_70097_a(DamageSource source, float amount) {
         if(field_70146_Z.nextInt(2) == 0) {
             boolean shouldAttack = true;
             Entity sourceEntity = source.func_76364_f();

@@ -134,12 +134,9 @@ public class EntityBSoldier extends EntityMob {
                 
             	if(!this.func_70685_l(entity)) return;
             	
-            	if(entity instanceof EntityASoldier)
+            	if(entity instanceof EntityASoldier || entity instanceof EntityPlayer)
             	{
-            		if(entity instanceof EntityPlayer)
-            		{
-            			this.field_70789_a = entity;
-            		}
+            		this.field_70789_a = entity;
             	}
             }
         }
@@ -191,7 +188,7 @@ public class EntityBSoldier extends EntityMob {
 		return this.defaultHeldItem;
 	}
 	
-	public boolean attackEntityFrom(DamageSource source, int amount) {
+	public boolean func_70097_a(DamageSource source, float amount) {
         // nextInt(2) makes half of all calls do nothing. Damage whose func_76364_f entity is a
         // player is never passed on. The result is always true, even when nothing was applied.
         if(this.field_70146_Z.nextInt(2) == 0)

@@ -129,12 +129,9 @@ public class EntityBSoldierMelee extends EntityMob {
                 
             	if(!this.func_70685_l(entity)) return;
             	
-            	if(entity instanceof EntityASoldier)
+            	if(entity instanceof EntityASoldier || entity instanceof EntityPlayer)
             	{
-            		if(entity instanceof EntityPlayer)
-            		{
-            			this.field_70789_a = entity;
-            		}
+            		this.field_70789_a = entity;
             	}
             }
         }
@@ -174,7 +171,7 @@ public class EntityBSoldierMelee extends EntityMob {
 		return this.defaultHeldItem;
 	}
 	
-	public boolean attackEntityFrom(DamageSource source, int amount) {
+	public boolean func_70097_a(DamageSource source, float amount) {
         // Half of all calls do nothing. Player-sourced damage is never passed on. The result is
         // always true.
         if(this.field_70146_Z.nextInt(2) == 0)

@@ -52,30 +52,26 @@ public class FactionTest {
         return Minecraft.func_71410_x().currentScreen;
     }
 
-    @Test
-    public void ironSwordJoinsTheAmericans() {
+    /** Joins the side at its block holding an iron sword; returns the player. */
+    private EntityPlayer joins(Block block, Class<?> screen, String line, boolean american) {
         EntityPlayer player = player(Items.field_151040_l);
-        assertTrue(click(AmericanRevolution.americaBlock, player) instanceof GuiAmericaBlock);
-        assertEquals("You are now part of the Americans!", player.chat.get(0));
-        assertTrue(player.getEntityData().func_74767_n("isAmerican"));
-        assertFalse(player.getEntityData().func_74767_n("isBritish"));
-        assertTrue(AmericanRevolution.isAmerican);
-        assertFalse(AmericanRevolution.isBritish);
+        assertTrue(screen.isInstance(click(block, player)));
+        assertEquals(line, player.chat.get(0));
+        assertEquals(american, player.getEntityData().func_74767_n("isAmerican"));
+        assertEquals(!american, player.getEntityData().func_74767_n("isBritish"));
+        assertEquals(american, AmericanRevolution.isAmerican);
+        assertEquals(!american, AmericanRevolution.isBritish);
+        return player;
     }
 
     @Test
-    public void ironSwordJoinsTheBritishWhoKeepTheScreenWithoutIt() {
-        EntityPlayer player = player(Items.field_151040_l);
-        assertTrue(click(AmericanRevolution.britainBlock, player) instanceof GuiBritainBlock);
-        assertEquals("You are now part of the British!", player.chat.get(0));
-        assertTrue(player.getEntityData().func_74767_n("isBritish"));
-        assertFalse(player.getEntityData().func_74767_n("isAmerican"));
-        assertTrue(AmericanRevolution.isBritish);
-        assertFalse(AmericanRevolution.isAmerican);
+    public void ironSwordJoinsTheAmericans() {
+        joins(AmericanRevolution.americaBlock, GuiAmericaBlock.class, "You are now part of the Americans!", true);
+    }
 
-        player.field_71071_by.mainInventory[0] = null;
-        reset();
-        assertTrue(click(AmericanRevolution.britainBlock, player) instanceof GuiBritainBlock);
+    @Test
+    public void ironSwordJoinsTheBritish() {
+        joins(AmericanRevolution.britainBlock, GuiBritainBlock.class, "You are now part of the British!", false);
     }
 
     @Test
@@ -90,12 +86,13 @@ public class FactionTest {
     }
 
     @Test
-    public void anAmericanWhoJoinedEarlierGetsTheScreenWithoutTheSword() {
-        EntityPlayer player = player(Items.field_151040_l);
-        click(AmericanRevolution.americaBlock, player);
-        player.field_71071_by.mainInventory[0] = null;
+    public void aPlayerWhoJoinedEarlierGetsTheScreenWithoutTheSword() {
+        EntityPlayer american = joins(AmericanRevolution.americaBlock, GuiAmericaBlock.class, "You are now part of the Americans!", true);
+        EntityPlayer briton = joins(AmericanRevolution.britainBlock, GuiBritainBlock.class, "You are now part of the British!", false);
+        american.field_71071_by.mainInventory[0] = briton.field_71071_by.mainInventory[0] = null;
         reset();
-        assertTrue(click(AmericanRevolution.americaBlock, player) instanceof GuiAmericaBlock);
+        assertTrue(click(AmericanRevolution.americaBlock, american) instanceof GuiAmericaBlock);
+        assertTrue(click(AmericanRevolution.britainBlock, briton) instanceof GuiBritainBlock);
     }
 
     @Test

@@ -32,12 +32,6 @@ public class EntityList {
     }
 
     public static class EntityEggInfo {
-        public final int id, primaryColor, secondaryColor;
-
-        public EntityEggInfo(int id, int primaryColor, int secondaryColor) {
-            this.id = id;
-            this.primaryColor = primaryColor;
-            this.secondaryColor = secondaryColor;
-        }
+        public EntityEggInfo(int id, int primaryColor, int secondaryColor) {}
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in of the game (Minecraft 1.7.10), written from the mod's calls: the client, with its player and the screen shown.
+// Stand-in of the game (Minecraft 1.7.10), written from the mod's calls: the client, with the screen shown.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public EntityClientPlayerMP field_71439_g;
     public GuiScreen currentScreen;
 
     public static Minecraft func_71410_x() {

@@ -10,8 +10,6 @@ import com.rensaria.arwar.entities.EntityMusketBall;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import java.util.Arrays;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityMob;
@@ -58,9 +56,9 @@ public class SoldierTest {
     }
 
     @Test
-    public void americanSoldiersFollowTheClientPlayerThenGuardTheirSpot() {
-        EntityClientPlayerMP player = spawn(new EntityClientPlayerMP(world), 10);
-        Minecraft.func_71410_x().field_71439_g = player;
+    public void americanSoldiersFollowTheirPlayerThenGuardTheirSpot() {
+        // As on a dedicated server, there is no client player.
+        EntityPlayer player = spawn(new EntityPlayer(world), 10);
         for (Entity soldier : new Entity[] {spawn(new EntityASoldier(world), 0), spawn(new EntityASoldierMelee(world), 0)}) {
             interact(soldier, player);
             assertEquals("Soldier: I am following you.", player.chat.get(player.chat.size() - 1));
@@ -78,8 +76,7 @@ public class SoldierTest {
 
     @Test
     public void aFollowerCloserThanOneBlockStaysPut() {
-        EntityClientPlayerMP player = spawn(new EntityClientPlayerMP(world), 0.5);
-        Minecraft.func_71410_x().field_71439_g = player;
+        EntityPlayer player = spawn(new EntityPlayer(world), 0.5);
         EntityASoldier soldier = spawn(new EntityASoldier(world), 0);
         interact(soldier, player);
         tick(10);

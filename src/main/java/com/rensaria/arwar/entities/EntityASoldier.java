@@ -5,9 +5,6 @@ import com.rensaria.arwar.AmericanRevolution;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -77,18 +74,16 @@ public class EntityASoldier extends EntityCreature {
     }
 
     /**
-     * While following, the soldier paths toward the local client player only at distances between
-     * 1 and 30. Outside that range a null path is set, which clears any existing path.
+     * While following, the soldier paths toward its player only at distances between 1 and 30.
+     * Outside that range a null path is set, which clears any existing path.
      */
     public void func_70636_d() {
         super.func_70636_d();
-        Minecraft minecraft = Minecraft.func_71410_x();
-        EntityClientPlayerMP clientPlayer = minecraft.field_71439_g;
 
         if (follow) {
-            if (clientPlayer != null) {
-                float distance = clientPlayer.func_70032_d(this);
-                PathEntity path = (distance > 1.0F && distance < 30.0F) ? this.field_70170_p.func_72865_a(this, clientPlayer, 16.0F, true, false, false, true) : null;
+            if (player != null) {
+                float distance = player.func_70032_d(this);
+                PathEntity path = (distance > 1.0F && distance < 30.0F) ? this.field_70170_p.func_72865_a(this, player, 30.0F, true, false, false, true) : null;
                 this.func_70778_a(path);
             }
         } else {
@@ -215,7 +210,7 @@ public class EntityASoldier extends EntityCreature {
         if(field_70146_Z.nextInt(2) == 0) {
             boolean shouldAttack = true;
             Entity sourceEntity = source.func_76364_f();
-            if(sourceEntity instanceof EntityPlayer || sourceEntity instanceof EntityPlayerSP) { shouldAttack = false; }
+            if(sourceEntity instanceof EntityPlayer) { shouldAttack = false; }
             if(shouldAttack == true) { super.func_70097_a(source, amount); }
         }
         return true;

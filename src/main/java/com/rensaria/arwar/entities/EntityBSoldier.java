@@ -5,7 +5,6 @@ import com.rensaria.arwar.AmericanRevolution;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -196,7 +195,7 @@ public class EntityBSoldier extends EntityMob {
         	boolean attack = true;
         	
         	Entity entity = source.func_76364_f();
-        	if(entity instanceof EntityPlayer || entity instanceof EntityPlayerSP)
+        	if(entity instanceof EntityPlayer)
         	{
         		attack = false;
         	}

@@ -3,7 +3,6 @@ package com.rensaria.arwar.entities;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -179,7 +178,7 @@ public class EntityBSoldierMelee extends EntityMob {
         	boolean attack = true;
         	
         	Entity entity = source.func_76364_f();
-        	if(entity instanceof EntityPlayer || entity instanceof EntityPlayerSP)
+        	if(entity instanceof EntityPlayer)
         	{
         		attack = false;
         	}

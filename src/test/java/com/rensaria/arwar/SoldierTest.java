@@ -126,9 +126,14 @@ public class SoldierTest {
         spawn(new EntityASoldier(world), 105);
         spawn(new EntityBSoldierMelee(world), 200);
         EntityPlayer struck = spawn(new EntityPlayer(world), 201.5);
-        tick(30);
-        assertTrue(fired(atPlayer));
-        assertTrue(fired(atSoldier));
+        boolean atPlayerFired = false, atSoldierFired = false;
+        for (int i = 0; i < 30; i++) {
+            world.tick();
+            atPlayerFired |= fired(atPlayer);
+            atSoldierFired |= fired(atSoldier);
+        }
+        assertTrue(atPlayerFired);
+        assertTrue(atSoldierFired);
         assertTrue(struck.getHealth() < 20);
     }
 

@@ -71,7 +71,7 @@ public class EntityMusketBall extends EntityThrowable {
 	@Override
 	protected void func_70184_a(MovingObjectPosition movingObjectPosition) {
 		// A living entity that is hit takes 10.0F, with this ball and shootingEntity as the
-		// source. With no entity hit, the ball is removed only when field_72995_K is false.
+		// source. Whatever is hit, the ball is removed only when field_72995_K is false.
 		if (movingObjectPosition.field_72308_g != null) {
 			int damage = this.bulletdamage;
 			
@@ -79,7 +79,8 @@ public class EntityMusketBall extends EntityThrowable {
 				((EntityLivingBase)movingObjectPosition.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.shootingEntity), 10.0F);
 			}
 			
-		} else if(!this.field_70170_p.field_72995_K) {
+		}
+		if(!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
 		}
 	}

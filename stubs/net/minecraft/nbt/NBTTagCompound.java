@@ -20,4 +20,8 @@ public class NBTTagCompound {
         Object value = values.get(key);
         return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
     }
+
+    public void func_74782_a(String key, NBTTagCompound value) {
+        values.put(key, value);
+    }
 }

@@ -7,8 +7,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Keeps the two faction flags in step between the player's entity data and the shared static
- * fields, on login and on logout.
+ * Sets the two shared static faction flags from the player's entity data on login, and saves the
+ * player's own flags in its persisted data on logout.
  */
 public class AREventHandler {
 	private AmericanRevolution ar;
@@ -34,8 +34,9 @@ public class AREventHandler {
 
 	public void setSideData(EntityPlayer player) {
 		data = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
-		data.func_74757_a("isAmerican", AmericanRevolution.isAmerican);
-		data.func_74757_a("isBritish", AmericanRevolution.isBritish);
+		data.func_74757_a("isAmerican", player.getEntityData().func_74767_n("isAmerican"));
+		data.func_74757_a("isBritish", player.getEntityData().func_74767_n("isBritish"));
+		player.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, data);
 	}
 
 	public void getSideData(EntityPlayer player) {

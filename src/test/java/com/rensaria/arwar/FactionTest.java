@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -145,5 +146,16 @@ public class FactionTest {
         FMLCommonHandler.instance().firePlayerLoggedIn(american);
         assertTrue(AmericanRevolution.isAmerican);
         assertFalse(AmericanRevolution.isBritish);
+    }
+
+    @Test
+    public void logoutSavesTheLeavingPlayersOwnSide() {
+        EntityPlayer american = player(Items.field_151040_l), briton = player(Items.field_151040_l);
+        click(AmericanRevolution.americaBlock, american);
+        click(AmericanRevolution.britainBlock, briton);
+        FMLCommonHandler.instance().firePlayerLoggedOut(american);
+        NBTTagCompound saved = american.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
+        assertTrue(saved.func_74767_n("isAmerican"));
+        assertFalse(saved.func_74767_n("isBritish"));
     }
 }

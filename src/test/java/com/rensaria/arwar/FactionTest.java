@@ -118,18 +118,20 @@ public class FactionTest {
         screen.click(220, 95);
         screen.click(60, 95);
         screen = click(AmericanRevolution.britainBlock, player);
+        screen.click(220, 95);
         screen.click(60, 95);
         assertEquals(1, world.field_72996_f.size());
         assertSame(Items.field_151040_l, player.field_71071_by.mainInventory[0].func_77973_b());
     }
 
     @Test
-    public void britishRangedRecruitIsFreeAndMeleeCostsAnIngot() {
+    public void britishButtonsRecruitForAnIronIngotEach() {
         EntityPlayer player = player(Items.field_151040_l);
+        player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 2);
         GuiScreen screen = click(AmericanRevolution.britainBlock, player);
         screen.click(220, 95);
         assertSame(EntityBSoldier.class, world.field_72996_f.get(1).getClass());
-        player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 1);
+        assertEquals(1, player.field_71071_by.mainInventory[1].stackSize);
         screen.click(60, 95);
         assertSame(EntityBSoldierMelee.class, world.field_72996_f.get(2).getClass());
         assertNull(player.field_71071_by.mainInventory[1]);

@@ -46,7 +46,7 @@ public class GuiBritainBlock extends GuiScreen
 
 	protected void func_146284_a(GuiButton guibutton)
 	{
-		if(guibutton.field_146127_k == 1)
+		if(guibutton.field_146127_k == 1 && player.field_71071_by.func_146028_b(Items.field_151042_j))
 		{
 
 		EntityBSoldier ebs = new EntityBSoldier(worldObj);
@@ -54,9 +54,11 @@ public class GuiBritainBlock extends GuiScreen
 		ebs.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
         worldObj.func_72838_d(ebs);
 
+		player.field_71071_by.func_146026_a(Items.field_151042_j);
+
 		}
 		
-		// The melee soldier needs the item present. It spawns at the player's position with zero
+		// Each soldier needs the item present. It spawns at the player's position with zero
 		// yaw and pitch, and the item is taken afterwards.
 		if(guibutton.field_146127_k == 2 && player.field_71071_by.func_146028_b(Items.field_151042_j))
 		{

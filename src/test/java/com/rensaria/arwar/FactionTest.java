@@ -96,19 +96,24 @@ public class FactionTest {
         assertTrue(click(AmericanRevolution.britainBlock, briton) instanceof GuiBritainBlock);
     }
 
-    @Test
-    public void americanButtonsRecruitForAnIronIngotEach() {
+    /** Recruits with both buttons of the block's screen, one iron ingot each. */
+    private void recruitsForAnIngotEach(Block block, Class<?> ranged, Class<?> melee) {
         EntityPlayer player = player(Items.field_151040_l);
         player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 2);
-        GuiScreen screen = click(AmericanRevolution.americaBlock, player);
+        GuiScreen screen = click(block, player);
         screen.click(220, 95);
-        Entity ranged = world.field_72996_f.get(1);
-        assertSame(EntityASoldier.class, ranged.getClass());
-        assertArrayEquals(new double[] {3, 64, -2}, new double[] {ranged.field_70165_t, ranged.field_70163_u, ranged.field_70161_v}, 0);
+        Entity first = world.field_72996_f.get(1);
+        assertSame(ranged, first.getClass());
+        assertArrayEquals(new double[] {3, 64, -2}, new double[] {first.field_70165_t, first.field_70163_u, first.field_70161_v}, 0);
         assertEquals(1, player.field_71071_by.mainInventory[1].stackSize);
         screen.click(60, 95);
-        assertSame(EntityASoldierMelee.class, world.field_72996_f.get(2).getClass());
+        assertSame(melee, world.field_72996_f.get(2).getClass());
         assertNull(player.field_71071_by.mainInventory[1]);
+    }
+
+    @Test
+    public void americanButtonsRecruitForAnIronIngotEach() {
+        recruitsForAnIngotEach(AmericanRevolution.americaBlock, EntityASoldier.class, EntityASoldierMelee.class);
     }
 
     @Test
@@ -126,15 +131,7 @@ public class FactionTest {
 
     @Test
     public void britishButtonsRecruitForAnIronIngotEach() {
-        EntityPlayer player = player(Items.field_151040_l);
-        player.field_71071_by.mainInventory[1] = new ItemStack(Items.field_151042_j, 2);
-        GuiScreen screen = click(AmericanRevolution.britainBlock, player);
-        screen.click(220, 95);
-        assertSame(EntityBSoldier.class, world.field_72996_f.get(1).getClass());
-        assertEquals(1, player.field_71071_by.mainInventory[1].stackSize);
-        screen.click(60, 95);
-        assertSame(EntityBSoldierMelee.class, world.field_72996_f.get(2).getClass());
-        assertNull(player.field_71071_by.mainInventory[1]);
+        recruitsForAnIngotEach(AmericanRevolution.britainBlock, EntityBSoldier.class, EntityBSoldierMelee.class);
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 4 to 8: joining a side at its block, recruiting on its screen, keeping the side. */
+/** Joining a side at its block, recruiting on its screen, keeping the side. */
 public class FactionTest {
     private final World world = new World(false);
 

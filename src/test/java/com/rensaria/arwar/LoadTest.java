@@ -31,7 +31,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 1, 3, 12, 13 and 14: the mod loaded on the client, as the game loads it. */
+/** The mod loaded on the client, as the game loads it. */
 public class LoadTest {
     static final Class[] SOLDIERS = {EntityASoldier.class, EntityASoldierMelee.class, EntityBSoldier.class, EntityBSoldierMelee.class};
     static final String[] NAMES = {"American Soldier", "American Melee Soldier", "British Redcoats", "British Melee Redcoats"};

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: a player fires, reloads and clicks the musket; the ball flies and hits. */
+/** A player fires, reloads and clicks the musket; the ball flies and hits. */
 public class MusketTest {
     private final World world = new World(false);
     private final EntityPlayer player = new EntityPlayer(world);

@@ -9,7 +9,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import org.junit.Test;
 
-/** Job 2: the mod loaded on a dedicated server. */
+/** The mod loaded on a dedicated server. */
 public class ServerLoadTest {
     @Test
     public void choosesTheCommonProxyAndRendersNothing() throws Exception {

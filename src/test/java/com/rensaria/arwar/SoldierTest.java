@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 9 and 10: soldiers follow, guard and fight in a ticking world. */
+/** Soldiers follow, guard and fight in a ticking world. */
 public class SoldierTest {
     private final World world = new World(false);
 

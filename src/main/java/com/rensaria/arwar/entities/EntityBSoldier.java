@@ -157,8 +157,8 @@ public class EntityBSoldier extends EntityMob {
 	
 	protected void func_70785_a(Entity target, float distance)
     {
-        double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.field_70161_v - this.field_70161_v;
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dz = target.field_70161_v - this.field_70161_v;
 
         // A shot fires only when field_70724_aR is exactly 0. Setting it to 100 below blocks
         // further shots until it is back at 0. The turn toward the target below still runs on
@@ -166,8 +166,8 @@ public class EntityBSoldier extends EntityMob {
         if (this.field_70724_aR == 0)
         {
             EntityMusketBall musketBall = new EntityMusketBall(this.field_70170_p, this, 1);
-            double d2 = target.field_70163_u + (double)target.func_70047_e() - 0.699999988079071D - musketBall.field_70163_u;
-            float f1 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 0.2F;
+            double dy = target.field_70163_u + (double)target.func_70047_e() - 0.699999988079071D - musketBall.field_70163_u;
+            float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
             
             // Pitch is 1 / (0.8 to 1.2), so roughly 0.83 to 1.25.
             this.field_70170_p.func_72956_a(this, "arwarid:musket", 1.0F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
@@ -179,7 +179,7 @@ public class EntityBSoldier extends EntityMob {
 
         // atan2 measures from the x axis, and subtracting 90 degrees gives this yaw. For example,
         // a target straight along +z gives 90 - 90 = 0.
-        this.field_70177_z = (float)(Math.atan2(d1, d0) * 180.0D / (float)Math.PI) - 90.0F;
+        this.field_70177_z = (float)(Math.atan2(dz, dx) * 180.0D / (float)Math.PI) - 90.0F;
         this.field_70787_b = true;
     }
 	

@@ -176,7 +176,7 @@ public class EntityASoldier extends EntityCreature {
             i -= 2 << this.func_70660_b(Potion.field_76437_t).func_76458_c();
         }
 
-        return entity.func_70097_a(DamageSource.func_76358_a(this), (float) i);
+        return entity.func_70097_a(DamageSource.func_76358_a(this), i);
     }
 
     /**
@@ -188,7 +188,7 @@ public class EntityASoldier extends EntityCreature {
 
         if (this.field_70724_aR == 0) {
             EntityMusketBall musketBall = new EntityMusketBall(this.field_70170_p, this, 1);
-            double dy = entity.field_70163_u + (double) entity.func_70047_e() - 0.699999988079071D - musketBall.field_70163_u;
+            double dy = entity.field_70163_u + entity.func_70047_e() - 0.7F - musketBall.field_70163_u;
             float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
             this.field_70170_p.func_72956_a(this, "arwarid:musket", 1.0F, 1.0F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
             this.field_70170_p.func_72869_a("smoke", this.field_70165_t + 1, this.field_70163_u + 0.5, this.field_70161_v, 0, 0, 0);
@@ -197,7 +197,7 @@ public class EntityASoldier extends EntityCreature {
         }
         // The facing is updated every call, even while reloading. For a target due +z, atan2 gives
         // 90 degrees, so the yaw is 0.
-        this.field_70177_z = (float) (Math.atan2(dz, dx) * 180.0 / 3.1415927410125732) - 90.0F;
+        this.field_70177_z = (float) (Math.atan2(dz, dx) * 180.0 / (float) Math.PI) - 90.0F;
         this.field_70787_b = true;
     }
 

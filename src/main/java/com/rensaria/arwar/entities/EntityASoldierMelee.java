@@ -162,7 +162,7 @@ public class EntityASoldierMelee extends EntityCreature {
             i -= 2 << this.func_70660_b(Potion.field_76437_t).func_76458_c();
         }
 
-        return entity.func_70097_a(DamageSource.func_76358_a(this), (float) i);
+        return entity.func_70097_a(DamageSource.func_76358_a(this), i);
     }
 
     /**

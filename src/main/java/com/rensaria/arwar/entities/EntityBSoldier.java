@@ -166,7 +166,7 @@ public class EntityBSoldier extends EntityMob {
         if (this.field_70724_aR == 0)
         {
             EntityMusketBall musketBall = new EntityMusketBall(this.field_70170_p, this, 1);
-            double dy = target.field_70163_u + (double)target.func_70047_e() - 0.699999988079071D - musketBall.field_70163_u;
+            double dy = target.field_70163_u + target.func_70047_e() - 0.7F - musketBall.field_70163_u;
             float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
             
             // Pitch is 1 / (0.8 to 1.2), so roughly 0.83 to 1.25.

@@ -26,17 +26,17 @@ public class EntityMusketBall extends EntityThrowable {
 		// The ball starts at the shooter's eye height and is then moved 0.1 down. It is also moved
 		// 0.16 along (-cos yaw, -sin yaw), which is sideways to the flight direction.
 		this.func_70012_b(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v, entity.field_70177_z, entity.field_70125_A);
-		this.field_70165_t -= (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
-        this.field_70163_u -= 0.10000000149011612D;
-        this.field_70161_v -= (double)(MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+		this.field_70165_t -= MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
+        this.field_70163_u -= 0.1F;
+        this.field_70161_v -= MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         this.field_70129_M = 0.0F;
 		
 		// This is a unit direction built from yaw and pitch. Yaw 0 and pitch 0 give (0, 0, 1), and
 		// yaw 90 gives (-1, 0, 0).
-		this.field_70159_w = (double)(-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI));
-        this.field_70179_y = (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI));
-        this.field_70181_x = (double)(-MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI));
+		this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
+        this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
+        this.field_70181_x = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI);
         this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, 1.5F, 1.0F);
 	}
 	
@@ -61,7 +61,7 @@ public class EntityMusketBall extends EntityThrowable {
         {
             float f = MathHelper.func_76133_a(motionX * motionX + motionZ * motionZ);
             this.field_70126_B = this.field_70177_z = (float)(Math.atan2(motionX, motionZ) * 180.0D / Math.PI);
-            this.field_70127_C = this.field_70125_A = (float)(Math.atan2(motionY, (double)f) * 180.0D / Math.PI);
+            this.field_70127_C = this.field_70125_A = (float)(Math.atan2(motionY, f) * 180.0D / Math.PI);
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
             this.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);

@@ -17,7 +17,6 @@ public class AREventHandler {
 	@SubscribeEvent
 	public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
 		EntityPlayer player = event.player;
-		NBTTagCompound tag = event.player.getEntityData();
 		getSideData(event.player);
 		// The static fields are overwritten on every login, so the player who logged in last sets
 		// the flags for everyone.

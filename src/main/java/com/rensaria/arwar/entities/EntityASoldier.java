@@ -211,7 +211,7 @@ public class EntityASoldier extends EntityCreature {
             boolean shouldAttack = true;
             Entity sourceEntity = source.func_76364_f();
             if(sourceEntity instanceof EntityPlayer) { shouldAttack = false; }
-            if(shouldAttack == true) { super.func_70097_a(source, amount); }
+            if(shouldAttack) { super.func_70097_a(source, amount); }
         }
         return true;
     }

@@ -63,10 +63,10 @@ public class GuiBritainBlock extends GuiScreen
 		if(guibutton.field_146127_k == 2 && player.field_71071_by.func_146028_b(Items.field_151042_j))
 		{
 
-		EntityBSoldierMelee eas = new EntityBSoldierMelee(worldObj);
+		EntityBSoldierMelee ebs = new EntityBSoldierMelee(worldObj);
 		EntityList.func_75620_a("Knight", worldObj);
-		eas.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
-	    worldObj.func_72838_d(eas);
+		ebs.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+	    worldObj.func_72838_d(ebs);
 	    
 		player.field_71071_by.func_146026_a(Items.field_151042_j);
 

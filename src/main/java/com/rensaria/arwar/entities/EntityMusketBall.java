@@ -72,11 +72,8 @@ public class EntityMusketBall extends EntityThrowable {
 	protected void func_70184_a(MovingObjectPosition movingObjectPosition) {
 		// A living entity that is hit takes 10.0F, with this ball and shootingEntity as the
 		// source. Whatever is hit, the ball is removed only when field_72995_K is false.
-		if (movingObjectPosition.field_72308_g != null) {
-			if (movingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-				((EntityLivingBase)movingObjectPosition.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.shootingEntity), 10.0F);
-			}
-			
+		if (movingObjectPosition.field_72308_g instanceof EntityLivingBase) {
+			((EntityLivingBase)movingObjectPosition.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.shootingEntity), 10.0F);
 		}
 		if(!this.field_70170_p.field_72995_K) {
 			this.func_70106_y();
